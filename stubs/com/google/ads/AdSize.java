@@ -1,0 +1,15 @@
+// Stand-in for the AdMob SDK's AdSize: only the BANNER size, in dp, that AdMob asks for.
+package com.google.ads;
+
+public class AdSize
+{
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	final int width, height;
+
+	private AdSize(int width, int height)
+	{
+		this.width = width;
+		this.height = height;
+	}
+}
