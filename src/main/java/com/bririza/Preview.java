@@ -68,7 +68,9 @@ public class Preview extends Activity
                 				
                 				 // This works only because PreviewCanvas enables its drawing cache
                 				 // in its constructor; quality 100 is the highest JPEG quality.
-                				 ourView.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100,new FileOutputStream(new File(file_dir)));    		    	
+                				 FileOutputStream out = new FileOutputStream(new File(file_dir));
+                				 ourView.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100,out);
+                				 out.close();    		    	
                 		    	 
                 				 Toast.makeText(this, getResources().getString(R.string.saveMsg)+file_dir, 1000).show();   				
                 		    	
@@ -76,8 +78,9 @@ public class Preview extends Activity
                         catch (Exception e) 
                 		{
                 				// Any failure, such as the folder or file not being writable, is
-                				// only logged and the user gets no message.
+                				// logged and shown to the user.
                 				Log.e("Error--------->", e.toString());
+                				Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
                 		}          
                         break;
                         
@@ -89,7 +92,9 @@ public class Preview extends Activity
                 				
                 				 // Share writes a new file first, since the send intent passes a
                 				 // file path rather than the bitmap.
-                				 ourView.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100,new FileOutputStream(new File(file_dir)));    		    	
+                				 FileOutputStream out = new FileOutputStream(new File(file_dir));
+                				 ourView.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100,out);
+                				 out.close();    		    	
                 		    	
                 				 Intent i = new Intent(Intent.ACTION_SEND);		
                 		    	 i.setType("image/jpeg");		    	
@@ -101,6 +106,7 @@ public class Preview extends Activity
                         catch (Exception e) 
                 		{
                 				Log.e("Error--------->", e.toString());
+                				Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
                 		}
                         break;
                         

@@ -76,7 +76,7 @@ public class PreviewTest
     }
 
     @Test
-    public void saveIntoAFolderThatCannotBeWrittenLeavesNoFileAndNoToast() throws Exception
+    public void saveIntoAFolderThatCannotBeWrittenLeavesNoFileAndToastsTheError() throws Exception
     {
         assertTrue(folder.createNewFile()); // a file where the folder should be
         Preview preview = Robolectric.setupActivity(Preview.class);
@@ -85,7 +85,8 @@ public class PreviewTest
         shadowOf(preview).clickMenuItem(R.id.menuSave);
 
         assertEquals(1, folder.getParentFile().list().length);
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertFalse(ShadowToast.getTextOfLatestToast().startsWith(preview.getString(R.string.saveMsg)));
         assertFalse(preview.isFinishing());
     }
 
