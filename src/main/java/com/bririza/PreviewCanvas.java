@@ -63,7 +63,7 @@ public class PreviewCanvas extends View
         // fontTypeSelect must be a valid MyTypeFace index, 0 to 10.
         font = tF.getTypeface(MyStaticVars.fontTypeSelect); //guarda el tipo letra seleccionado 
         
-        Toast.makeText(context, getResources().getString(R.string.canvasMsg), 3000).show(); //muestra un mensaje 
+        Toast.makeText(context, getResources().getString(R.string.canvasMsg), Toast.LENGTH_LONG).show(); //muestra un mensaje 
     }
     
     
@@ -103,19 +103,19 @@ public class PreviewCanvas extends View
             int x = (int)(0.03125*canvasX);
             
      		// Wraps by characters, not words: the line is drawn once its measured width plus one
-     		// reaches the canvas width, so a word can be split across lines.
+     		// reaches 91.25% of the canvas width, so a word can be split across lines.
      		for(int i = 0; i <= text.length()-1; i++)
      		{
      			char n = text.charAt(i);
      			s = s + n;
      			float textWidth = pText.measureText(s) + 1;
      	
-     			if(textWidth >= canvasX)
+     			if(textWidth >= canvasX - (int)(0.0875*canvasX))
      			{
                         canvas.drawText(s, x, y, pText);
-                        // Sender lines step by 3.75% of the width, 18 px at 480, while the other
+                        // Sender lines step by the font's line spacing, while the other
                         // blocks step by a fraction of the height.
-                        y = y+(int)(0.0375*canvasX);               
+                        y = y+(int)pText.getFontSpacing();               
                         s = "";                                          
      			}
      		}      
@@ -136,7 +136,7 @@ public class PreviewCanvas extends View
      			s = s + n;
      			float textWidth = pText.measureText(s) + 1 ;
      			
-     			if(textWidth >= canvasX)
+     			if(textWidth >= canvasX - (int)(0.0875*canvasX))
      			{
                     canvas.drawText(s, x, y, pText);
                     y = y+(int)(0.14583333333333334*canvasY);
@@ -158,7 +158,7 @@ public class PreviewCanvas extends View
      			s = s + n;
      			float textWidth = pText.measureText(s)+1;
      		
-     			// The message wraps earlier, at 91.25% of the width, for example 438 px on 480.
+     			// The message too wraps at 91.25% of the width, for example 438 px on 480.
      			if(textWidth >= canvasX - (int)(
      					0.0875*canvasX))
      			{
