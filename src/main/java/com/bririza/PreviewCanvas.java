@@ -15,7 +15,7 @@ import android.widget.Toast;
 public class PreviewCanvas extends View 
 {
 	private Typeface font; //para guardar el tipo de letra a usar
-	private Bitmap  gBackgroud;
+	private Bitmap  cardBitmap;
 	
 	/**
 	 * Set in onDraw from the canvas size; every position and size below scales from these two
@@ -37,25 +37,25 @@ public class PreviewCanvas extends View
         //usando el switch, segun el id del recurso seleccionado se carga una imagen especifica
         switch(MyStaticVars.imgSelect)
         {
-                // imgSelect must be 0 to 17; any other value leaves gBackgroud unset.
-                case 0: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef1); break;
-                case 1: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef2); break;
-                case 2: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef3); break;
-                case 3: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef4); break;
-                case 4: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef5); break;
-                case 5: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef6); break;
-                case 6: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef7); break;
-                case 7: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef8); break;
-                case 8: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef9); break;
-                case 9: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef10); break;
-                case 10: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef11); break;
-                case 11: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef12); break;
-                case 12: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef13); break;
-                case 13: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef14); break;
-                case 14: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef15); break;
-                case 15: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef16); break;
-                case 16: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef17); break;
-                case 17: gBackgroud =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef18); break;
+                // imgSelect must be 0 to 17; any other value leaves cardBitmap unset.
+                case 0: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef1); break;
+                case 1: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef2); break;
+                case 2: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef3); break;
+                case 3: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef4); break;
+                case 4: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef5); break;
+                case 5: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef6); break;
+                case 6: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef7); break;
+                case 7: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef8); break;
+                case 8: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef9); break;
+                case 9: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef10); break;
+                case 10: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef11); break;
+                case 11: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef12); break;
+                case 12: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef13); break;
+                case 13: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef14); break;
+                case 14: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef15); break;
+                case 15: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef16); break;
+                case 16: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef17); break;
+                case 17: cardBitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.carddef18); break;
         }        
         
         
@@ -78,10 +78,10 @@ public class PreviewCanvas extends View
         // The background is stretched to the full view size, whatever its own aspect ratio.
         Rect dest = new Rect(0,0, getWidth(),getHeight());
             
-        Paint rotatePaint = new Paint();
-        rotatePaint.setFilterBitmap(true);  
+        Paint bitmapPaint = new Paint();
+        bitmapPaint.setFilterBitmap(true);  
     
-            canvas.drawBitmap(gBackgroud, null, dest, rotatePaint);
+            canvas.drawBitmap(cardBitmap, null, dest, bitmapPaint);
     			
             canvasX = canvas.getWidth(); //obtiene el ancho del canvas 
             canvasY = canvas.getHeight(); //obtiene el alto del canvas 
