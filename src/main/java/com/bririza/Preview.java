@@ -64,15 +64,15 @@ public class Preview extends Activity
                     case R.id.menuSave:
                         try 
                 		{
-                				 String file_dir = getFileName();				
+                				 String filePath = getFileName();				
                 				
                 				 // This works only because PreviewCanvas enables its drawing cache
                 				 // in its constructor; quality 100 is the highest JPEG quality.
-                				 FileOutputStream out = new FileOutputStream(new File(file_dir));
+                				 FileOutputStream out = new FileOutputStream(new File(filePath));
                 				 ourView.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100,out);
                 				 out.close();    		    	
                 		    	 
-                				 Toast.makeText(this, getResources().getString(R.string.saveMsg)+file_dir, 1000).show();   				
+                				 Toast.makeText(this, getResources().getString(R.string.saveMsg)+filePath, 1000).show();   				
                 		    	
                 		} 
                         catch (Exception e) 
@@ -88,17 +88,17 @@ public class Preview extends Activity
         
                     	try 
                 		{
-                				 String file_dir = getFileName();				
+                				 String filePath = getFileName();				
                 				
                 				 // Share writes a new file first, since the send intent passes a
                 				 // file path rather than the bitmap.
-                				 FileOutputStream out = new FileOutputStream(new File(file_dir));
+                				 FileOutputStream out = new FileOutputStream(new File(filePath));
                 				 ourView.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100,out);
                 				 out.close();    		    	
                 		    	
                 				 Intent i = new Intent(Intent.ACTION_SEND);		
                 		    	 i.setType("image/jpeg");		    	
-                		    	 i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + file_dir));
+                		    	 i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + filePath));
                 		    	
                 				 startActivity(Intent.createChooser(i, "Share"));   				    
                 		    	
