@@ -11,13 +11,13 @@ public final class AdMob
 {
 	private static String adUnitId = "YOUR_AD_UNIT_ID";
 	
-	static public AdView setAd(Activity activity, int idALayout)
+	static public AdView setAd(Activity activity, int layoutId)
 	{   	       
 		AdView adView = new AdView(activity, AdSize.BANNER, adUnitId); 
 		
 		// The id must name a LinearLayout already in the content view, so call this after
 		// setContentView.
-		LinearLayout layout = (LinearLayout)activity.findViewById(idALayout);
+		LinearLayout layout = (LinearLayout)activity.findViewById(layoutId);
         layout.addView(adView);
       
         
