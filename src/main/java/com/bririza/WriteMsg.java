@@ -43,13 +43,13 @@ public class WriteMsg extends Activity
          // The static fields are null until the first preview; after that, coming back here
          // refills the fields with the earlier text.
          if(MyStaticVars.from != null) 
-        	 edFrom.setText(MyStaticVars.from.toString()); //si se guardo algo en el nombre del remitente esto se mostrara en su respectiva variable al iniciar la actividad 
+        	 edFrom.setText(MyStaticVars.from); //si se guardo algo en el nombre del remitente esto se mostrara en su respectiva variable al iniciar la actividad 
         	                                               
          if(MyStaticVars.to != null) 
-        	 edTo.setText(MyStaticVars.to.toString());     //si se guardo algo en el nombre del destinatario esto se mostrara en su respectiva variable al iniciar la actividad
+        	 edTo.setText(MyStaticVars.to);     //si se guardo algo en el nombre del destinatario esto se mostrara en su respectiva variable al iniciar la actividad
         	                                              
          if(MyStaticVars.msg != null) 
-        	 edMsg.setText(MyStaticVars.msg.toString());    //si se guardo algo en el mensaje esto se mostrara en su respectiva variable al iniciar la actividad
+        	 edMsg.setText(MyStaticVars.msg);    //si se guardo algo en el mensaje esto se mostrara en su respectiva variable al iniciar la actividad
         	                                               
     }
          
