@@ -106,8 +106,7 @@ public class PreviewCanvas extends View
      		// reaches 91.25% of the canvas width, so a word can be split across lines.
      		for(int i = 0; i <= text.length()-1; i++)
      		{
-     			char n = text.charAt(i);
-     			s = s + n;
+     			s = s + text.charAt(i);
      			float textWidth = pText.measureText(s) + 1;
      	
      			if(textWidth >= canvasX - (int)(0.0875*canvasX))
@@ -132,8 +131,7 @@ public class PreviewCanvas extends View
 
      		for(int i = 0; i <= text.length()-1; i++)
      		{
-     			char n = text.charAt(i);
-     			s = s + n;
+     			s = s + text.charAt(i);
      			float textWidth = pText.measureText(s) + 1 ;
      			
      			if(textWidth >= canvasX - (int)(0.0875*canvasX))
@@ -154,8 +152,7 @@ public class PreviewCanvas extends View
      		
      		for(int i = 0; i <= text.length()-1; i++)
      		{
-     			char n = text.charAt(i);
-     			s = s + n;
+     			s = s + text.charAt(i);
      			float textWidth = pText.measureText(s)+1;
      		
      			// The message too wraps at 91.25% of the width, for example 438 px on 480.
